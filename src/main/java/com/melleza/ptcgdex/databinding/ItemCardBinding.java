@@ -1,0 +1,134 @@
+package com.melleza.ptcgdex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.melleza.ptcgdex.R;
+
+/**
+ * Holds the six views of item_card. Every field is set once, by bind, and is never null.
+ */
+public final class ItemCardBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final ImageButton btnFavorite;
+
+    @NonNull
+    public final ImageButton btnPrice;
+
+    @NonNull
+    public final ImageButton btnView;
+
+    @NonNull
+    public final ImageView imgCard;
+
+    @NonNull
+    public final TextView txtCardCode;
+
+    @NonNull
+    public final TextView txtCardName;
+
+    /**
+     * Private, so bind is the only way to build one, and it checks each view first.
+     */
+    private ItemCardBinding(@NonNull LinearLayout rootView, @NonNull ImageButton btnFavorite,
+            @NonNull ImageButton btnPrice, @NonNull ImageButton btnView, @NonNull ImageView imgCard,
+            @NonNull TextView txtCardCode, @NonNull TextView txtCardName) {
+        this.rootView = rootView;
+        this.btnFavorite = btnFavorite;
+        this.btnPrice = btnPrice;
+        this.btnView = btnView;
+        this.imgCard = imgCard;
+        this.txtCardCode = txtCardCode;
+        this.txtCardName = txtCardName;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemCardBinding inflate(@NonNull LayoutInflater inflater) {
+        // With no parent, the root's layout_ attributes have nothing to resolve against.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        // Passing false lets the parent supply layout params; the view is added by hand below only
+        // when attachToParent is true.
+        View root = inflater.inflate(R.layout.item_card, parent, false);
+        // A true flag with a null parent throws a NullPointerException here.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemCardBinding bind(@NonNull View rootView) {
+        // Leaves the block with id set to the first view that is missing.
+        int id;
+        // Checks run in field order. If several views are absent, only the first one is reported.
+        missingId: {
+            id = R.id.btnFavorite;
+            // The typed assignment casts the found view, so a view of another type under this id
+            // throws ClassCastException.
+            ImageButton btnFavorite = ViewBindings.findChildViewById(rootView, id);
+            if (btnFavorite == null) {
+                break missingId;
+            }
+
+            id = R.id.btnPrice;
+            ImageButton btnPrice = ViewBindings.findChildViewById(rootView, id);
+            if (btnPrice == null) {
+                break missingId;
+            }
+
+            id = R.id.btnView;
+            ImageButton btnView = ViewBindings.findChildViewById(rootView, id);
+            if (btnView == null) {
+                break missingId;
+            }
+
+            id = R.id.imgCard;
+            ImageView imgCard = ViewBindings.findChildViewById(rootView, id);
+            if (imgCard == null) {
+                break missingId;
+            }
+
+            id = R.id.txtCardCode;
+            TextView txtCardCode = ViewBindings.findChildViewById(rootView, id);
+            if (txtCardCode == null) {
+                break missingId;
+            }
+
+            id = R.id.txtCardName;
+            TextView txtCardName = ViewBindings.findChildViewById(rootView, id);
+            if (txtCardName == null) {
+                break missingId;
+            }
+
+            // The root must be a LinearLayout, or this cast throws ClassCastException.
+            return new ItemCardBinding((LinearLayout) rootView, btnFavorite, btnPrice, btnView, imgCard, txtCardCode,
+                    txtCardName);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
