@@ -39,7 +39,7 @@ class AttackAdapter(private val attack: List<Attack>): RecyclerView.Adapter<Atta
         private val linearLayoutManager = LinearLayoutManager(v.context, RecyclerView.HORIZONTAL, false)
 
         val txtAttack: TextView = view.findViewById(R.id.txtAttack)
-        val txtDamage: TextView = view.findViewById(R.id.txtAttack)
+        val txtDamage: TextView = view.findViewById(R.id.txtDamage)
         val recyclerCost: RecyclerView = view.findViewById(R.id.recyclerCost)
 
         init {

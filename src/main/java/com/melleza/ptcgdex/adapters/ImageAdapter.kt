@@ -57,7 +57,8 @@ class ImageAdapter(private val cost: List<Type>) : RecyclerView.Adapter<ImageAda
          * type with no branch leaves imgType unchanged, so a recycled holder keeps whatever icon
          * it last showed.
          */
-        private fun typeImageLoader(type: String, imgType: ImageView) {
+        companion object {
+        fun typeImageLoader(type: String, imgType: ImageView) {
             when {
                 type == Type.DARKNESS.displayName -> Picasso.get().load("https://cdn.bulbagarden.net/upload/thumb/a/ab/Darkness-attack.png/30px-Darkness-attack.png").into(imgType)
                 type == Type.COLORLESS.displayName -> Picasso.get().load("https://cdn.bulbagarden.net/upload/thumb/1/1d/Colorless-attack.png/30px-Colorless-attack.png").into(imgType)
@@ -72,6 +73,7 @@ class ImageAdapter(private val cost: List<Type>) : RecyclerView.Adapter<ImageAda
                 type == Type.PSYCHIC.displayName -> Picasso.get().load("https://cdn.bulbagarden.net/upload/thumb/e/ef/Psychic-attack.png/30px-Psychic-attack.png").into(imgType)
             }//all types loaded
 
+        }
         }
     }
 

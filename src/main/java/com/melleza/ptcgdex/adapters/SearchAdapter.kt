@@ -2,9 +2,10 @@ package com.melleza.ptcgdex.adapters
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
+import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -19,6 +20,7 @@ import com.fxn.stash.Stash
 import com.melleza.ptcgdex.R
 import com.melleza.ptcgdex.WebActivity
 import com.melleza.ptcgdex.model.CollectionItem
+import com.melleza.ptcgdex.ui.detail.DetailFragment
 import com.melleza.ptcgdex.util.inflate
 import com.squareup.picasso.Picasso
 import io.pokemontcg.model.Card
@@ -56,10 +58,10 @@ class SearchAdapter(private val card: List<Card>, private val obtainActivity: Fr
 
         val txtCardName: TextView = v.findViewById(R.id.txtCardName)
         val txtCardCode: TextView = view.findViewById(R.id.txtCardCode)
-        val btnPrice: Button = view.findViewById(R.id.btnPrice)
+        val btnPrice: ImageButton = view.findViewById(R.id.btnPrice)
         val imgCard : ImageView = view.findViewById(R.id.imgCard)
-        val btnView: Button = view.findViewById(R.id.btnView)
-        val btnFavorite: Button = view.findViewById(R.id.btnFavorite)
+        val btnView: ImageButton = view.findViewById(R.id.btnView)
+        val btnFavorite: ImageButton = view.findViewById(R.id.btnFavorite)
 
         init {
             v.setOnClickListener(this)
@@ -69,7 +71,19 @@ class SearchAdapter(private val card: List<Card>, private val obtainActivity: Fr
             private val SET_KEY = "PHOTO"
         }
 
+        /**
+         * Shows the bound card's details over the results. add keeps the results beneath, so Back
+         * returns to them as they were.
+         */
         override fun onClick(v: View) {
+            val detailFragment = DetailFragment.newInstance()
+            val bun = Bundle()
+            bun.putString("CARD_ID", card!!.id)
+            detailFragment.arguments = bun
+            activityObtain.supportFragmentManager.beginTransaction()
+                .add(R.id.container, detailFragment, "CARD_DETAIL")
+                .addToBackStack("CARD_DETAIL")
+                .commit()
         }
 
         fun bindSet(card: Card) {
