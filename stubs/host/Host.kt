@@ -20,38 +20,41 @@ import java.io.IOException
 
 object Host {
     val api by lazy { ApiServer().also { System.setProperty("pokemontcg.api", it.url) } }
-    private var picasso: Picasso? = null
+    private val offlinePicasso by lazy {
+        Picasso.Builder(RuntimeEnvironment.getApplication()).downloader(object : Downloader {
+            override fun load(request: Request): Response = throw IOException("no network here: ${request.url}")
+            override fun shutdown() {}
+        }).build().also(Picasso::setSingletonInstance)
+    }
 
     fun setUp() {
         api
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.melleza.ptcgdex.com.squareup.picasso")
-        if (picasso == null) {
-            picasso = Picasso.Builder(RuntimeEnvironment.getApplication()).downloader(object : Downloader {
-                override fun load(request: Request): Response = throw IOException("no network here: ${request.url}")
-                override fun shutdown() {}
-            }).build()
-            Picasso.setSingletonInstance(picasso!!)
-        }
+        offlinePicasso
     }
 
-    /** Runs the main looper until done() holds, for at most ten seconds. */
+    /** Runs the main looper until done() holds, for at most about ten seconds. */
     fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
+        // Robolectric's clock stands still, so the wait is counted in rounds.
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
         }
+        error("timed out")
     }
 
-    /** Each row of recycler, bound by its adapter, as the texts of the given views. */
-    fun rows(recycler: RecyclerView, vararg ids: Int): List<String> {
+    /** Row position of recycler, created and bound by its adapter. */
+    fun row(recycler: RecyclerView, position: Int): View {
         @Suppress("UNCHECKED_CAST") val adapter = recycler.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        return (0 until adapter.itemCount).map { position ->
-            val holder = adapter.createViewHolder(recycler, adapter.getItemViewType(position))
-            adapter.bindViewHolder(holder, position)
-            ids.joinToString(" ") { holder.itemView.findViewById<TextView>(it).text }
-        }
+        val holder = adapter.createViewHolder(recycler, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        return holder.itemView
+    }
+
+    /** Each row of recycler as the texts of the given views. */
+    fun rows(recycler: RecyclerView, vararg ids: Int): List<String> = (0 until recycler.adapter!!.itemCount).map { position ->
+        val row = row(recycler, position)
+        ids.joinToString(" ") { row.findViewById<TextView>(it).text }
     }
 }
