@@ -3,6 +3,12 @@ package com.melleza.ptcgdex
 import android.app.Activity
 import android.app.Dialog
 import android.view.View
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.ImageButton
+import android.widget.Spinner
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.fxn.stash.Stash
 import com.melleza.ptcgdex.model.CollectionItem
@@ -53,6 +59,22 @@ abstract class AppTest {
     fun dialog(id: Int): Dialog {
         Host.waitUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(id) != null }
         return ShadowDialog.getLatestDialog()
+    }
+
+    /** Searches from the search screen; set is the spinner's position, or null for every set. */
+    fun search(main: MainActivity, name: String, set: Int?, pokemon: Boolean = false, trainer: Boolean = false): RecyclerView {
+        if (main.findViewById<View>(R.id.btnSearch) == null) main.findViewById<Button>(R.id.btnSearchCards).performClick()
+        Host.waitUntil { main.findViewById<View>(R.id.btnSearch) != null }
+        val before = main.findViewById<RecyclerView>(R.id.recyclerSearch).adapter
+        main.findViewById<ImageButton>(R.id.btnSearch).performClick()
+        val dialog = dialog(R.id.pokemonName) as AlertDialog
+        dialog.findViewById<EditText>(R.id.pokemonName)!!.setText(name)
+        dialog.findViewById<Spinner>(R.id.setSpinner)!!.setSelection(set ?: 0)
+        dialog.findViewById<CheckBox>(R.id.checkAll)!!.isChecked = set == null
+        dialog.findViewById<CheckBox>(R.id.checkPokemon)!!.isChecked = pokemon
+        dialog.findViewById<CheckBox>(R.id.checkTrainer)!!.isChecked = trainer
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        return loaded(main, R.id.recyclerSearch, before)
     }
 
     fun cards(query: String): List<Card> = runBlocking { Pokemon(Config()).card().where(query).all() }

@@ -1,35 +1,14 @@
 package com.melleza.ptcgdex
 
 import android.view.View
-import android.widget.Button
-import android.widget.CheckBox
-import android.widget.EditText
 import android.widget.ImageButton
-import android.widget.Spinner
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import host.Host
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class SearchTest : AppTest() {
-
-    /** Searches from the search screen; set is the spinner's position, or null for every set. */
-    fun search(main: MainActivity, name: String, set: Int?, pokemon: Boolean = false, trainer: Boolean = false): RecyclerView {
-        if (main.findViewById<View>(R.id.btnSearch) == null) main.findViewById<Button>(R.id.btnSearchCards).performClick()
-        Host.waitUntil { main.findViewById<View>(R.id.btnSearch) != null }
-        val before = main.findViewById<RecyclerView>(R.id.recyclerSearch).adapter
-        main.findViewById<ImageButton>(R.id.btnSearch).performClick()
-        val dialog = dialog(R.id.pokemonName) as AlertDialog
-        dialog.findViewById<EditText>(R.id.pokemonName)!!.setText(name)
-        dialog.findViewById<Spinner>(R.id.setSpinner)!!.setSelection(set ?: 0)
-        dialog.findViewById<CheckBox>(R.id.checkAll)!!.isChecked = set == null
-        dialog.findViewById<CheckBox>(R.id.checkPokemon)!!.isChecked = pokemon
-        dialog.findViewById<CheckBox>(R.id.checkTrainer)!!.isChecked = trainer
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        return loaded(main, R.id.recyclerSearch, before)
-    }
 
     fun names(recycler: RecyclerView) = Host.rows(recycler, R.id.txtCardName, R.id.txtCardCode)
 
