@@ -9,7 +9,7 @@ mkdir -p $T/aar-x $T/classes $T/test-classes $T/generated-sources/aapt
 res=() pkgs=()
 for aar in $T/aar/main/*.aar $T/aar/test/*.aar; do
   d=$T/aar-x/$(basename "$aar" .aar)
-  case $aar in */main/*) out=$T/classes ;; *) [ -d "$d" ] && continue; out=$T/test-classes ;; esac
+  case $aar in */main/*) out=$T/classes ;; *) [ -f "$T/aar/main/${aar##*/}" ] && continue; out=$T/test-classes ;; esac
   if [ ! -d "$d" ]; then
     mkdir -p "$d" && unzip -qo "$aar" -d "$d"
     # Debian's aapt does not know two aapt2-only forms.
