@@ -5,6 +5,8 @@ package io.pokemontcg
 
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import io.pokemontcg.model.Card
+import io.pokemontcg.model.CardSet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -16,8 +18,8 @@ import java.io.IOException
 class Config(val baseUrl: String = System.getProperty("pokemontcg.api") ?: "https://api.pokemontcg.io/v2/")
 
 class Pokemon(private val config: Config) {
-    fun set() = Query(config, "sets", io.pokemontcg.model.CardSet::class.java)
-    fun card() = Query(config, "cards", io.pokemontcg.model.Card::class.java)
+    fun set() = Query(config, "sets", CardSet::class.java)
+    fun card() = Query(config, "cards", Card::class.java)
 }
 
 /** A query of one resource; `where` takes the API's search syntax, such as `name:"char*" set.id:base1`. */
