@@ -43,7 +43,7 @@ class DetailFragment : Fragment() {
         Picasso.get().load(card.images.large).placeholder(R.drawable.ic_placeholder).into(binding.imgCard)
         binding.txtCardName.text = card.name
         binding.txtCardHp.showIf(card.hp != null)
-        binding.txtCardHp.text = getString(R.string.hp, card.hp)
+        card.hp?.let { binding.txtCardHp.text = getString(R.string.hp, it) }
         binding.imgType.showIf(!card.types.isNullOrEmpty())
         card.types?.firstOrNull()?.let { ImageAdapter.CostHolder.typeImageLoader(it.displayName, binding.imgType) }
         binding.layoutAbility.showIf(!card.abilities.isNullOrEmpty())
