@@ -12,6 +12,7 @@ import com.squareup.picasso.Picasso
 import io.pokemontcg.Config
 import io.pokemontcg.Pokemon
 import io.pokemontcg.model.CardSet
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -32,10 +33,14 @@ class SplashActivity : AppCompatActivity() {
                 .playOn(imgLoading)
 
         GlobalScope.launch {
-            // MainActivity starts only after loadSets() returns, so the set list is stored first;
-            // finish() removes the splash from the back stack.
-            withContext(Dispatchers.Main){
+            // The sets load off the main thread, and MainActivity starts only after loadSets()
+            // returns, so the set list is stored first; if the network fails, the list stored last
+            // stays. finish() removes the splash from the back stack.
+            try {
                 loadSets()
+            } catch (e: IOException) {
+            }
+            withContext(Dispatchers.Main){
                 val i = Intent(this@SplashActivity, MainActivity::class.java)
                 ContextCompat.startActivity(this@SplashActivity, i, null)
                 finish()

@@ -15,4 +15,15 @@ class LaunchTest : AppTest() {
         assertEquals(listOf("swsh1", "base2", "base1"), stored.map { it.id })
         assertEquals(MainActivity::class.java, main.javaClass)
     }
+
+    @Test
+    fun mainStartsEvenWhenTheSetsCannotBeLoaded() {
+        val api = System.getProperty("pokemontcg.api")
+        System.setProperty("pokemontcg.api", api + "missing/")
+        try {
+            assertEquals(MainActivity::class.java, launch().javaClass)
+        } finally {
+            System.setProperty("pokemontcg.api", api)
+        }
+    }
 }

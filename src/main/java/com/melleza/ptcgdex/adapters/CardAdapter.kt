@@ -106,7 +106,7 @@ class CardAdapter(private val card: List<Card>, private val obtainActivity: Frag
                             .duration(700)
                             .playOn(btnFavorite)
                     // The stored collection list is read off the main thread. The dialog is then
-                    // built on the UI thread. If the read throws, no dialog is shown.
+                    // built on the UI thread. If the read throws, it shows the empty placeholder.
                     doAsync {
                         var collectionList = ArrayList<CollectionItem>()
                         try {
@@ -116,7 +116,7 @@ class CardAdapter(private val card: List<Card>, private val obtainActivity: Frag
                                 dialogCollection(context, activityObtain, collectionList, card)
                             }
                         } catch (e: Exception) {
-
+                            uiThread { dialogCollection(view.context, activityObtain, null, card) }
                         }
                     }
                 }

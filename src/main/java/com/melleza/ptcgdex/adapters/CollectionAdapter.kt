@@ -96,6 +96,9 @@ class CollectionAdapter (private val collectionItem : List<CollectionItem>, priv
             if(!collectionItem.isDefault){
                 collectLayout.visibility = View.VISIBLE
                 Picasso.get().load(collectionItem.imageUrl).into(imgCollection)
+            }else{
+                collectLayout.visibility = View.GONE
+                Picasso.get().load(R.drawable.ic_placeholder).into(imgCollection)
             }
             nameCollection.text = collectionItem.name
             // The listener closes over this holder, so deleting acts on whichever item was bound

@@ -96,7 +96,7 @@ class GalleryAdapter(private val card: List<Card>, private val obtainActivity: F
                             dialogCollection(context, activityObtain, collectionList, card)
                         }
                     } catch (e: Exception) {
-
+                        uiThread { dialogCollection(view.context, activityObtain, null, card) }
                     }
                 }
             }
@@ -118,7 +118,7 @@ class GalleryAdapter(private val card: List<Card>, private val obtainActivity: F
             val inflater = activity.layoutInflater
             val view = inflater.inflate(R.layout.dialog_image, null)
             val imgHiResCard = view.findViewById<ImageView>(R.id.imgHiResCard)
-            Picasso.get().load(card.images.small).into(imgHiResCard)
+            Picasso.get().load(card.images.large).into(imgHiResCard)
 
             builder.setView(view).setNegativeButton("Dismiss") { dialog, yes ->
             }

@@ -103,8 +103,8 @@ class SearchAdapter(private val card: List<Card>, private val obtainActivity: Fr
                 YoYo.with(Techniques.BounceIn)
                     .duration(700)
                     .playOn(btnFavorite)
-                // The Stash read runs off the main thread. If it throws, the tap ends silently and
-                // no dialog opens.
+                // The Stash read runs off the main thread. If it throws, the dialog opens with its
+                // empty placeholder.
                 doAsync {
                     try {
                         var collectionList : ArrayList<CollectionItem> = arrayListOf()
@@ -117,6 +117,7 @@ class SearchAdapter(private val card: List<Card>, private val obtainActivity: Fr
                             dialogCollection(view.context, activityObtain, collectionList, card)
                         }
                     } catch (e : Exception) {
+                        uiThread { dialogCollection(view.context, activityObtain, null, card) }
                     }
                 }
             }
@@ -134,7 +135,7 @@ class SearchAdapter(private val card: List<Card>, private val obtainActivity: Fr
             val promptView: View = activity.layoutInflater.inflate(R.layout.dialog_image, null)
 
             val imgView: ImageView = promptView.findViewById(R.id.imgHiResCard)
-            Picasso.get().load(card.images?.small).into(imgView)
+            Picasso.get().load(card.images?.large).into(imgView)
 
             alertDialog.setView(promptView)
             alertDialog.setNegativeButton("Dismiss") { dialog, which ->
