@@ -14,7 +14,6 @@ class WebActivity : AppCompatActivity() {
         if (savedInstanceState == null) {
             // Extras are required. The activity throws if started without them.
             val bundle = intent.extras!!
-            val cardName = bundle.getString("CARD_NAME")
             val priceFragment = PriceFragment.newInstance()
             val bun = Bundle()
             bun.putString("CARD_NAME", bundle.getString("CARD_NAME"))

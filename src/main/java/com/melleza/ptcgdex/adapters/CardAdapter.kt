@@ -60,10 +60,7 @@ class CardAdapter(private val card: List<Card>, private val obtainActivity: Frag
          * card is set in bindSet(). A click before the first bind would throw here.
          */
         override fun onClick(v: View) {
-            val context = view.context
-            val activityObtain = this.activityObtain
-            val card: Card? = card
-            dialogCard(context, activityObtain, card!!)
+            dialogCard(view.context, activityObtain, card!!)
         }
 
         /**
@@ -108,9 +105,8 @@ class CardAdapter(private val card: List<Card>, private val obtainActivity: Frag
                     // The stored collection list is read off the main thread. The dialog is then
                     // built on the UI thread. If the read throws, it shows the empty placeholder.
                     doAsync {
-                        var collectionList = ArrayList<CollectionItem>()
                         try {
-                            collectionList = Stash.getArrayList("SAVED_COLLECTION_LIST", CollectionItem::class.java)
+                            val collectionList = Stash.getArrayList("SAVED_COLLECTION_LIST", CollectionItem::class.java)
                             uiThread {
                                 val context = view.context
                                 dialogCollection(context, activityObtain, collectionList, card)

@@ -101,8 +101,8 @@ class CollectionAddAdapter(
 
         fun bindSet(collectionItem: CollectionItem) {
             this.collectionItem = collectionItem
-            val imgCollection = view.findViewById<View>(R.id.imgCollection) as ImageView
-            val txtCardName = view.findViewById<View>(R.id.txtCardName) as TextView
+            val imgCollection = view.findViewById<ImageView>(R.id.imgCollection)
+            val txtCardName = view.findViewById<TextView>(R.id.txtCardName)
             // Default collections keep whatever image the layout sets, and no URL is loaded for
             // them.
             if (!collectionItem.isDefault) {

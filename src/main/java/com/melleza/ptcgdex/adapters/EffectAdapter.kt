@@ -33,7 +33,7 @@ class EffectAdapter(private val cost: List<Effect>) : RecyclerView.Adapter<Effec
         /**
          * Looked up once per holder, so binding does no view search.
          */
-        val imgCost = v.findViewById<View>(R.id.imgCost) as ImageView
+        val imgCost: ImageView = v.findViewById(R.id.imgCost)
         private var cost: Effect? = null
 
         init {

@@ -89,8 +89,7 @@ class GalleryAdapter(private val card: List<Card>, private val obtainActivity: F
                 // because views may only be touched on the main thread.
                 doAsync {
                     try {
-                        var collectionList = ArrayList<CollectionItem>()
-                        collectionList = Stash.getArrayList("SAVED_COLLECTION_LIST", CollectionItem::class.java)
+                        val collectionList = Stash.getArrayList("SAVED_COLLECTION_LIST", CollectionItem::class.java)
                         uiThread {
                             val context = view.context
                             dialogCollection(context, activityObtain, collectionList, card)
@@ -142,7 +141,6 @@ class GalleryAdapter(private val card: List<Card>, private val obtainActivity: F
             builder.setView(view).setNegativeButton("Dismiss") { dialog, yes ->
             }
 
-            var adapter: CollectionAddAdapter
             val dialog = builder.create()
             dialog.show()
             dialog.window!!.setBackgroundDrawable(context.resources.getDrawable(R.drawable.rounded_bg_dark))
@@ -151,7 +149,7 @@ class GalleryAdapter(private val card: List<Card>, private val obtainActivity: F
                 val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerCollectionChoice)
                 // The created dialog and the card are handed to CollectionAddAdapter along with
                 // the list.
-                adapter = CollectionAddAdapter(collectionItem, activity, recyclerView, dialog, card)
+                val adapter = CollectionAddAdapter(collectionItem, activity, recyclerView, dialog, card)
                 // Two columns of collections.
                 val mLayoutManager = GridLayoutManager(context, 2) // set the num of columns
                 recyclerView.layoutManager = mLayoutManager

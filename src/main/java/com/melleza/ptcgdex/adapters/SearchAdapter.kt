@@ -107,10 +107,8 @@ class SearchAdapter(private val card: List<Card>, private val obtainActivity: Fr
                 // empty placeholder.
                 doAsync {
                     try {
-                        var collectionList : ArrayList<CollectionItem> = arrayListOf()
-                        // The stored list replaces the empty default; only data saved under this
-                        // exact key is found.
-                        collectionList = Stash.getArrayList("SAVED_COLLECTION_LIST", CollectionItem::class.java)
+                        // Only data saved under this exact key is found.
+                        val collectionList = Stash.getArrayList("SAVED_COLLECTION_LIST", CollectionItem::class.java)
                         uiThread {
                             // Dialogs must be built on the main thread, so the result is handed
                             // back here.
