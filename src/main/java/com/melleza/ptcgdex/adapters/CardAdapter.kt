@@ -29,25 +29,25 @@ import org.jetbrains.anko.uiThread
  * isCollection fixes both the row layout and whether the favourite button is wired. It is the same
  * for every row of one adapter.
  */
-class CardAdapter(private val card: List<Card>, private val obtainActivity: FragmentActivity, private val isCollection: Boolean): RecyclerView.Adapter<CardAdapter.SetHolder>() {
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SetHolder {
+class CardAdapter(private val card: List<Card>, private val obtainActivity: FragmentActivity, private val isCollection: Boolean): RecyclerView.Adapter<CardAdapter.CardHolder>() {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardHolder {
         val inflatedView = if (!isCollection)
             parent.inflate(R.layout.item_card, false)
         else
             parent.inflate(R.layout.item_collection_card, false)
-        return SetHolder(inflatedView, obtainActivity, isCollection)
+        return CardHolder(inflatedView, obtainActivity, isCollection)
     }
 
     override fun getItemCount(): Int {
         return card.size
     }
 
-    override fun onBindViewHolder(holder: SetHolder, position: Int) {
+    override fun onBindViewHolder(holder: CardHolder, position: Int) {
         val card: Card = card[position]
-        holder.bindSet(card)
+        holder.bindCard(card)
     }
 
-    class SetHolder(v: View, activity: FragmentActivity, private val isCollection: Boolean) : RecyclerView.ViewHolder(v), View.OnClickListener{
+    class CardHolder(v: View, activity: FragmentActivity, private val isCollection: Boolean) : RecyclerView.ViewHolder(v), View.OnClickListener{
         var view: View = v
         private var card: Card? = null
         val activityObtain: FragmentActivity = activity
@@ -57,7 +57,7 @@ class CardAdapter(private val card: List<Card>, private val obtainActivity: Frag
         }
 
         /**
-         * card is set in bindSet(). A click before the first bind would throw here.
+         * card is set in bindCard(). A click before the first bind would throw here.
          */
         override fun onClick(v: View) {
             dialogCard(view.context, activityObtain, card!!)
@@ -67,7 +67,7 @@ class CardAdapter(private val card: List<Card>, private val obtainActivity: Frag
          * Holders are recycled, so every listener is set again on each bind. Each lambda captures
          * the card passed to that bind.
          */
-        fun bindSet(card: Card) {
+        fun bindCard(card: Card) {
 
             this.card = card
             val txtCardName = view.findViewById<TextView>(R.id.txtCardName)

@@ -40,29 +40,29 @@ import org.jetbrains.anko.uiThread
  * Shows saved collections in the given order and hands each holder the activity and list so it can
  * rebuild the whole list after a create or delete.
  */
-class CollectionAdapter (private val collectionItem : List<CollectionItem>, private val obtainActivity : FragmentActivity, private val obtainRecyclerView: RecyclerView) : RecyclerView.Adapter<CollectionAdapter.SetHolder>(){
+class CollectionAdapter (private val collectionItem : List<CollectionItem>, private val obtainActivity : FragmentActivity, private val obtainRecyclerView: RecyclerView) : RecyclerView.Adapter<CollectionAdapter.CollectionHolder>(){
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CollectionAdapter.SetHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CollectionAdapter.CollectionHolder {
         val inflatedView = parent.inflate(R.layout.item_collection, false)
-        return SetHolder(inflatedView, obtainActivity, obtainRecyclerView)
+        return CollectionHolder(inflatedView, obtainActivity, obtainRecyclerView)
     }
 
     override fun getItemCount(): Int {
         return collectionItem.size
     }
 
-    override fun onBindViewHolder(holder: CollectionAdapter.SetHolder, position: Int) {
-        holder.bindSet(collectionItem[position])
+    override fun onBindViewHolder(holder: CollectionAdapter.CollectionHolder, position: Int) {
+        holder.bindCollection(collectionItem[position])
     }
 
     /**
      * Clicking the row opens either the new-collection dialog or the collection's detail screen,
      * depending on the bound item.
      */
-    class SetHolder(v : View, private val activityObtain : FragmentActivity, private val recyclerViewObtain: RecyclerView) : RecyclerView.ViewHolder(v), View.OnClickListener{
+    class CollectionHolder(v : View, private val activityObtain : FragmentActivity, private val recyclerViewObtain: RecyclerView) : RecyclerView.ViewHolder(v), View.OnClickListener{
         private var view : View = v
         /**
-         * Set in bindSet, so a click can only be handled after the holder has been bound.
+         * Set in bindCollection, so a click can only be handled after the holder has been bound.
          */
         private lateinit var collectionItem : CollectionItem
         init {
@@ -86,7 +86,7 @@ class CollectionAdapter (private val collectionItem : List<CollectionItem>, priv
         }
 
 
-        fun bindSet(collectionItem : CollectionItem) {
+        fun bindCollection(collectionItem : CollectionItem) {
 
             this.collectionItem = collectionItem
             val collectLayout = this.view.findViewById(R.id.layoutCollectionDetail) as LinearLayout
@@ -216,7 +216,7 @@ class CollectionAdapter (private val collectionItem : List<CollectionItem>, priv
                         )
                         )
                         val collectionAdapter =
-                            CollectionAdapter(arrayListAlbum!!, rootActivity, this@SetHolder.recyclerViewObtain)
+                            CollectionAdapter(arrayListAlbum!!, rootActivity, this@CollectionHolder.recyclerViewObtain)
                         recyclerViewObtain.adapter = collectionAdapter
                     }
                 }

@@ -29,26 +29,26 @@ class CollectionAddAdapter(
     private val alertDialog: AlertDialog,
     card: Card
 ) :
-    RecyclerView.Adapter<CollectionAddAdapter.SetHolder>() {
+    RecyclerView.Adapter<CollectionAddAdapter.CollectionHolder>() {
 
     private val obtainActivity = activity
     private val obtainRecyclerView = recyclerView
     private val obtainCard = card
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SetHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CollectionHolder {
         val inflatedView = parent.inflate(R.layout.item_collection, false)
-        return SetHolder(inflatedView, obtainActivity, obtainRecyclerView, obtainCard, alertDialog)
+        return CollectionHolder(inflatedView, obtainActivity, obtainRecyclerView, obtainCard, alertDialog)
     }
 
     override fun getItemCount(): Int {
         return collectionItem.size
     }
 
-    override fun onBindViewHolder(holder: SetHolder, position: Int) {
-        holder.bindSet(collectionItem[position])
+    override fun onBindViewHolder(holder: CollectionHolder, position: Int) {
+        holder.bindCollection(collectionItem[position])
     }
 
-    class SetHolder(v: View, activity: FragmentActivity, recyclerView: RecyclerView, card: Card, private val alertDialog: AlertDialog) :
+    class CollectionHolder(v: View, activity: FragmentActivity, recyclerView: RecyclerView, card: Card, private val alertDialog: AlertDialog) :
         RecyclerView.ViewHolder(v), View.OnClickListener {
         private var view: View = v
         private var collectionItem: CollectionItem? = null
@@ -59,7 +59,7 @@ class CollectionAddAdapter(
         }
 
         /**
-         * Requires bindSet to have run first, because collectionItem is read with !!. Loading and
+         * Requires bindCollection to have run first, because collectionItem is read with !!. Loading and
          * saving run off the main thread.
          */
         override fun onClick(v: View) {
@@ -99,7 +99,7 @@ class CollectionAddAdapter(
 
         }
 
-        fun bindSet(collectionItem: CollectionItem) {
+        fun bindCollection(collectionItem: CollectionItem) {
             this.collectionItem = collectionItem
             val imgCollection = view.findViewById<ImageView>(R.id.imgCollection)
             val txtCardName = view.findViewById<TextView>(R.id.txtCardName)

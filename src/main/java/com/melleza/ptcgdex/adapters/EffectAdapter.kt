@@ -13,28 +13,28 @@ import io.pokemontcg.model.Type
 /**
  * Shows one type icon for each effect in the list.
  */
-class EffectAdapter(private val cost: List<Effect>) : RecyclerView.Adapter<EffectAdapter.CostHolder>() {
+class EffectAdapter(private val effect: List<Effect>) : RecyclerView.Adapter<EffectAdapter.EffectHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CostHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EffectHolder {
         val inflatedView = parent.inflate(R.layout.item_image, false)
-        return CostHolder(inflatedView)
+        return EffectHolder(inflatedView)
     }
 
     override fun getItemCount(): Int {
-        return cost.size
+        return effect.size
     }
 
-    override fun onBindViewHolder(holder: CostHolder, position: Int) {
-        holder.bindAttack(cost[position])
+    override fun onBindViewHolder(holder: EffectHolder, position: Int) {
+        holder.bindEffect(effect[position])
     }
 
-    class CostHolder(v: View) : RecyclerView.ViewHolder(v), View.OnClickListener {
+    class EffectHolder(v: View) : RecyclerView.ViewHolder(v), View.OnClickListener {
         private var view: View = v
         /**
          * Looked up once per holder, so binding does no view search.
          */
         val imgCost: ImageView = v.findViewById(R.id.imgCost)
-        private var cost: Effect? = null
+        private var effect: Effect? = null
 
         init {
             v.setOnClickListener(this)
@@ -45,13 +45,13 @@ class EffectAdapter(private val cost: List<Effect>) : RecyclerView.Adapter<Effec
         }
 
         /**
-         * The effect is kept in cost, but only its type decides the icon.
+         * The effect is kept, but only its type decides the icon.
          */
-        fun bindAttack(cost: Effect) {
+        fun bindEffect(effect: Effect) {
 
-            this.cost = cost
+            this.effect = effect
             // Types are matched by display name string, not by enum value.
-            val type = cost.type.displayName
+            val type = effect.type.displayName
             typeImageLoader(type, imgCost)
 
         }

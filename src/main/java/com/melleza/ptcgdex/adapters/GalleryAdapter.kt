@@ -28,23 +28,22 @@ import org.jetbrains.anko.uiThread
  * One grid cell per Card. The activity is passed on to each holder so its buttons can replace
  * fragments and build dialogs.
  */
-class GalleryAdapter(private val card: List<Card>, private val obtainActivity: FragmentActivity) : RecyclerView.Adapter<GalleryAdapter.SetHolder>() {
+class GalleryAdapter(private val card: List<Card>, private val obtainActivity: FragmentActivity) : RecyclerView.Adapter<GalleryAdapter.CardHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SetHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardHolder {
         val inflatedView = parent.inflate(R.layout.item_gallery_card, false)
-        return SetHolder(inflatedView, obtainActivity)
+        return CardHolder(inflatedView, obtainActivity)
     }
 
     override fun getItemCount(): Int {
         return card.size
     }
 
-    override fun onBindViewHolder(holder: SetHolder, position: Int) {
-        val collection = card[position]
-        holder.bindSet(collection)
+    override fun onBindViewHolder(holder: CardHolder, position: Int) {
+        holder.bindCard(card[position])
     }
 
-    class SetHolder(v: View, activity: FragmentActivity) : RecyclerView.ViewHolder(v), View.OnClickListener {
+    class CardHolder(v: View, activity: FragmentActivity) : RecyclerView.ViewHolder(v), View.OnClickListener {
         private var view: View = v
         private var card: Card? = null
         internal val activityObtain = activity
@@ -57,7 +56,7 @@ class GalleryAdapter(private val card: List<Card>, private val obtainActivity: F
          * Runs on every rebind of a recycled holder. The listeners are set again each time, so
          * their lambdas use the card now shown rather than one bound earlier.
          */
-        fun bindSet(card: Card) {
+        fun bindCard(card: Card) {
             this.card = card
             val txtCardName = view.findViewById<TextView>(R.id.txtCardName)
             val txtCardCode = view.findViewById<TextView>(R.id.txtCardCode)

@@ -25,8 +25,7 @@ class ImageAdapter(private val cost: List<Type>) : RecyclerView.Adapter<ImageAda
     }
 
     override fun onBindViewHolder(holder: CostHolder, position: Int) {
-        val attack = cost[position]
-        holder.bindAttack(attack)
+        holder.bindCost(cost[position])
 
     }
 
@@ -44,7 +43,7 @@ class ImageAdapter(private val cost: List<Type>) : RecyclerView.Adapter<ImageAda
 
         }
 
-        fun bindAttack(cost: Type) {
+        fun bindCost(cost: Type) {
             this.cost = cost
             // The match is made on displayName, so each branch below compares against the display
             // name of a Type constant.

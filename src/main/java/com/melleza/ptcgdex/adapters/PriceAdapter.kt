@@ -16,23 +16,22 @@ import com.squareup.picasso.Picasso
 /**
  * One row per CardPrice, each showing a price, a name and an image.
  */
-class PriceAdapter(private val card: List<CardPrice>) : RecyclerView.Adapter<PriceAdapter.SetHolder>() {
+class PriceAdapter(private val card: List<CardPrice>) : RecyclerView.Adapter<PriceAdapter.PriceHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SetHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PriceHolder {
         val inflatedView = parent.inflate(R.layout.item_price, false)
-        return SetHolder(inflatedView)
+        return PriceHolder(inflatedView)
     }
 
     override fun getItemCount(): Int {
         return card.size
     }
 
-    override fun onBindViewHolder(holder: SetHolder, position: Int) {
-        val collection = card[position]
-        holder.bindSet(collection)
+    override fun onBindViewHolder(holder: PriceHolder, position: Int) {
+        holder.bindPrice(card[position])
     }
 
-    class SetHolder(v: View) : RecyclerView.ViewHolder(v), View.OnClickListener {
+    class PriceHolder(v: View) : RecyclerView.ViewHolder(v), View.OnClickListener {
 
         private var view: View = v
         private var card: CardPrice? = null;
@@ -44,7 +43,7 @@ class PriceAdapter(private val card: List<CardPrice>) : RecyclerView.Adapter<Pri
         override fun onClick(v: View) {
         }
 
-        fun bindSet(card: CardPrice) {
+        fun bindPrice(card: CardPrice) {
             this.card = card
             val textPrice = view.findViewById<TextView>(R.id.textPrice)
             val textPriceName = view.findViewById<TextView>(R.id.textPriceName)

@@ -31,26 +31,26 @@ import org.jetbrains.anko.uiThread
  * Each row gets this activity so its dialogs can inflate layouts with the activity's inflater.
  */
 class SearchAdapter(private val card: List<Card>, private val obtainActivity: FragmentActivity) :
-    RecyclerView.Adapter<SearchAdapter.SetHolder>() {
+    RecyclerView.Adapter<SearchAdapter.CardHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SetHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardHolder {
         val view = parent.inflate(R.layout.item_card, false)
-        return SetHolder(view, obtainActivity)
+        return CardHolder(view, obtainActivity)
     }
 
     override fun getItemCount(): Int {
         return card.size
     }
 
-    override fun onBindViewHolder(holder: SetHolder, position: Int) {
-        holder.bindSet(card[position])
+    override fun onBindViewHolder(holder: CardHolder, position: Int) {
+        holder.bindCard(card[position])
     }
 
     /**
      * View holder for a single card item
      */
 
-    class SetHolder(v: View, activity: FragmentActivity) : RecyclerView.ViewHolder(v), View.OnClickListener {
+    class CardHolder(v: View, activity: FragmentActivity) : RecyclerView.ViewHolder(v), View.OnClickListener {
 
         private var card: Card? = null
         private var view: View = v
@@ -86,7 +86,7 @@ class SearchAdapter(private val card: List<Card>, private val obtainActivity: Fr
                 .commit()
         }
 
-        fun bindSet(card: Card) {
+        fun bindCard(card: Card) {
             this.card = card
 
             Picasso.get().load(card.images?.small).into(imgCard)
